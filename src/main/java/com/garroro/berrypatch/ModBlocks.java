@@ -1,0 +1,4 @@
+package com.garroro.berrypatch;
+
+public class ModBlocks {
+}
