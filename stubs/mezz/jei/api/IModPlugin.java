@@ -1,0 +1,10 @@
+// JEI stand-in
+package mezz.jei.api;
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.*;
+public interface IModPlugin {
+	ResourceLocation getPluginUid();
+	void registerCategories(IRecipeCategoryRegistration registration);
+	void registerRecipes(IRecipeRegistration registration);
+	void registerRecipeCatalysts(IRecipeCatalystRegistration registration);
+}

@@ -1,0 +1,9 @@
+// JEI stand-in
+package mezz.jei.api.registration;
+import mezz.jei.api.helpers.*;
+import mezz.jei.api.recipe.category.*;
+public interface IRecipeCategoryRegistration {
+	IJeiHelpers getJeiHelpers();
+	void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
+	interface IJeiHelpers { IGuiHelper getGuiHelper(); }
+}

@@ -1,0 +1,24 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.player;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.client.event.*;
+public class Player {
+	Level level;
+	Inventory inventory = new Inventory(this);
+	boolean shiftKeyDown;
+	public AbstractContainerMenu containerMenu;
+	public Player(Level level) { this.level = level; }
+	public Level level() { return level; }
+	public boolean isShiftKeyDown() { return shiftKeyDown; }
+	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
+	public void openMenu(MenuProvider menu, BlockPos pos) {
+		containerMenu = menu.createMenu(1, inventory, this);
+		AbstractContainerMenu clientMenu = containerMenu.getType().create(1, inventory, new RegistryFriendlyByteBuf(pos));
+		Minecraft.getInstance().screen = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(clientMenu.getType())).create(clientMenu, inventory, menu.getDisplayName());
+	}
+}
