@@ -31,12 +31,15 @@ public class BerryPatchJEIPlugin implements IModPlugin {
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(STRAWBERRY.get()), new ItemStack(STRAWBERRY_SLICES.get())),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(BLUEBERRY.get()), new ItemStack(BLUEBERRY_SLICES.get())),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(BLACKBERRY.get()), new ItemStack(BLACKBERRY_SLICES.get())),
+			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(RASPBERRY.get()), new ItemStack(RASPBERRY_SLICES.get())),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(STRAWBERRY_PIE.get()), new ItemStack(STRAWBERRY_PIE_SLICE.get(), 4)),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(BLUEBERRY_PIE.get()), new ItemStack(BLUEBERRY_PIE_SLICE.get(), 4)),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(BLACKBERRY_PIE.get()), new ItemStack(BLACKBERRY_PIE_SLICE.get(), 4)),
+			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(RASPBERRY_PIE.get()), new ItemStack(RASPBERRY_PIE_SLICE.get(), 4)),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(STRAWBERRY_SHORTCAKE.get()), new ItemStack(STRAWBERRY_SHORTCAKE_SLICE.get(), 4)),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(BLUEBERRY_COFFEE_CAKE.get()), new ItemStack(BLUEBERRY_COFFEE_CAKE_SLICE.get(), 4)),
 			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(BLACKBERRY_CRUMBLE_CAKE.get()), new ItemStack(BLACKBERRY_CRUMBLE_CAKE_SLICE.get(), 4)),
+			new PrepStationJEIRecipe(new ItemStack(KITCHEN_KNIFE.get()), new ItemStack(RASPBERRY_CHEESECAKE.get()), new ItemStack(RASPBERRY_CHEESECAKE_SLICE.get(), 4)),
 			new PrepStationJEIRecipe(new ItemStack(WHISK.get()), new ItemStack(FRESH_MILK.get()), new ItemStack(WHIPPED_CREAM.get())),
 			new PrepStationJEIRecipe(new ItemStack(WHISK.get()), new ItemStack(WHIPPED_CREAM.get()), new ItemStack(CREAM_CHEESE.get()))
 		);
