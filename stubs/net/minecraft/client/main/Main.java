@@ -22,7 +22,7 @@ public class Main {
 		for (Event event : List.of(new DeferredRegister.RegisterEvent(), new RegisterCapabilitiesEvent(), new FMLClientSetupEvent(), new RegisterMenuScreensEvent())) bus.post(event);
 		container.getCustomExtension(IConfigScreenFactory.class).createScreen(container, null);
 		for (DeferredRegister<?> register : List.of(BerryPatch.BLOCKS, BerryPatch.ITEMS, BerryPatch.BLOCK_ENTITY_TYPES, BerryPatch.MENU_TYPES, BerryPatch.SOUND_EVENTS))
-			System.out.println(register.getEntries().stream().map(holder -> holder.getId() + (RegisterMenuScreensEvent.SCREENS.containsKey(holder.get()) ? " with screen" : "") + (Capabilities.ItemHandler.BLOCK.containsKey(holder.get()) ? " with item handler" : "")).toList());
+			System.out.println(register.getEntries().stream().map(DeferredHolder::getId).toList());
 		PluginLoader jei = new PluginLoader(new BerryPatchJEIPlugin());
 		jei.categories.forEach(category -> System.out.println("JEI " + category.getRecipeType().getUid() + ": " + jei.recipes.get(category.getRecipeType()).size() + " recipes, " + jei.catalysts.get(category.getRecipeType()).size() + " catalyst"));
 		return jei;

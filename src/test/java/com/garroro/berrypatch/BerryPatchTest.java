@@ -29,7 +29,6 @@ class BerryPatchTest {
 	final BerryPrepStationBlockEntity station = new BerryPrepStationBlockEntity(pos, null);
 	final MillstoneBlockEntity millstone = new MillstoneBlockEntity(pos, null);
 
-	// The player uses the block: its screen opens and draws
 	void use(Block block, Class<?> screen) {
 		block.defaultBlockState().useWithoutItem(level, player, new BlockHitResult(pos));
 		((AbstractContainerScreen<?>) assertInstanceOf(screen, Minecraft.getInstance().screen)).render(new GuiGraphics(), 0, 0, 0);

@@ -18,7 +18,6 @@ public class Player {
 	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 	public void openMenu(MenuProvider menu, BlockPos pos) {
 		containerMenu = menu.createMenu(1, inventory, this);
-		AbstractContainerMenu clientMenu = containerMenu.getType().create(1, inventory, new RegistryFriendlyByteBuf(pos));
-		Minecraft.getInstance().screen = ((RegisterMenuScreensEvent.ScreenConstructor) RegisterMenuScreensEvent.SCREENS.get(clientMenu.getType())).create(clientMenu, inventory, menu.getDisplayName());
+		Minecraft.getInstance().screen = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType()).create(containerMenu.getType().create(1, inventory, new RegistryFriendlyByteBuf(pos)), inventory, menu.getDisplayName());
 	}
 }
