@@ -25,7 +25,7 @@ class BerryPatchTest {
 	static final PluginLoader JEI = Main.load();
 	final ServerLevel level = new ServerLevel();
 	final Player player = new Player(level);
-	final BlockPos pos = new BlockPos(0, 64, 0);
+	final BlockPos pos = new BlockPos(0, 0, 0);
 	final BerryPrepStationBlockEntity station = new BerryPrepStationBlockEntity(pos, null);
 	final MillstoneBlockEntity millstone = new MillstoneBlockEntity(pos, null);
 
@@ -49,8 +49,10 @@ class BerryPatchTest {
 		slots.get(3).set(new ItemStack(KITCHEN_KNIFE.get()));
 		slots.get(4).set(new ItemStack(STRAWBERRY.get(), 2));
 		for (int slot : new int[] {3, 4, 2}) player.containerMenu.quickMoveStack(player, slot);
-		assertTrue(slots.get(38).getItem().is(STRAWBERRY_SLICES.get()) && slots.get(0).getItem().is(KITCHEN_KNIFE.get()));
+		assertTrue(slots.get(38).getItem().is(STRAWBERRY_SLICES.get()) && slots.get(0).getItem().is(KITCHEN_KNIFE.get()) && player.containerMenu.stillValid(player));
 		assertEquals(1, slots.get(1).getItem().getCount());
+		player.setPos(0, 0, 99);
+		assertFalse(player.containerMenu.stillValid(player));
 	}
 
 	@Test

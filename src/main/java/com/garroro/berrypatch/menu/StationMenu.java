@@ -50,6 +50,6 @@ public abstract class StationMenu extends AbstractContainerMenu {
 
 	@Override
 	public boolean stillValid(Player player) {
-		return player.level().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;
+		return player.level().getBlockEntity(blockEntity.getBlockPos()) == blockEntity && player.canInteractWithBlock(blockEntity.getBlockPos(), 4.0);
 	}
 }
